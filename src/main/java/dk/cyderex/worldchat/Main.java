@@ -40,13 +40,13 @@ public class Main extends JavaPlugin implements Listener {
 		list.addAll(set);
 		// Removals go to the live recipient set while the loop walks the copy. A receiver is
 		// dropped only when in a different world from the sender and lacking worldchat.overwrite.
-		for(Player reciever : list) {
-			Player bonus = Bukkit.getPlayer(reciever.getName());
-			if(bonus.hasPermission("worldchat.overwrite")) {
+		for(Player receiver : list) {
+			Player player = Bukkit.getPlayer(receiver.getName());
+			if(player.hasPermission("worldchat.overwrite")) {
 				
 			} else {
-				if(!w.equals(reciever.getWorld().getName())) {
-					event.getRecipients().remove(reciever);
+				if(!w.equals(receiver.getWorld().getName())) {
+					event.getRecipients().remove(receiver);
 				} 
 			}
 		}
