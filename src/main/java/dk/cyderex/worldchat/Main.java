@@ -53,7 +53,7 @@ public class Main extends JavaPlugin implements Listener {
 	}
 	
 	
-	public boolean onCommand(org.bukkit.command.CommandSender sender, Command cmd, String label, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("wctoggle")) {
 			if(sender.hasPermission("worldchat.toggle")) {
 				if(enabled) {
